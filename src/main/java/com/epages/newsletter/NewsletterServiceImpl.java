@@ -40,8 +40,7 @@ final class NewsletterServiceImpl implements NewsletterService {
         // that status and body reach the client.
         if (Response.Status.Family.SUCCESSFUL.equals(response.getStatusInfo().getFamily())) {
             // PAGE_TYPE carries the generic type that a plain class literal would lose.
-            PageEP6<Campaign> campaigns = response.readEntity(Campaign.PAGE_TYPE);
-            return campaigns;
+            return response.readEntity(Campaign.PAGE_TYPE);
         } else {
             throw new WebApplicationException(response);
         }
@@ -55,8 +54,7 @@ final class NewsletterServiceImpl implements NewsletterService {
         Response response = invocationBuilder.shopId(shopRequestContext.getShopPublicId())
                 .path(String.format(SUBSCRIBERS_PATH, campaignId)).queryParams(queryParams).build().get();
         if (Response.Status.Family.SUCCESSFUL.equals(response.getStatusInfo().getFamily())) {
-            PageEP6<Subscriber> subscribers = response.readEntity(Subscriber.PAGE_TYPE);
-            return subscribers;
+            return response.readEntity(Subscriber.PAGE_TYPE);
         } else {
             throw new WebApplicationException(response);
         }

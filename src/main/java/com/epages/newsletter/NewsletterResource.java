@@ -40,8 +40,8 @@ public class NewsletterResource {
         // parameters.
         ShopRequestContext shopRequestContext = shopRequestContextBuilder.requestedResultsPerPage(
                 pager.getResultsPerPage()).requestedPage(pager.getPageIndex()).build();
-        PageEP6<Campaign> campaign = newsletterService.getCampaigns(shopRequestContext);
-        return Response.ok(campaign).build();
+        PageEP6<Campaign> campaigns = newsletterService.getCampaigns(shopRequestContext);
+        return Response.ok(campaigns).build();
     }
 
     /**
